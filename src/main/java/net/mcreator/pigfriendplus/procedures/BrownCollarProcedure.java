@@ -1,0 +1,20 @@
+package net.mcreator.pigfriendplus.procedures;
+
+import net.mcreator.pigfriendplus.entity.PigEntityEntity;
+import net.minecraft.world.entity.Entity;
+
+public class BrownCollarProcedure {
+
+	public static boolean execute(Entity entity) {
+
+		if (entity == null)
+
+			return false;
+
+		// True only for a PigEntityEntity with the synced brown flag set; other entity types
+		// always give false.
+		return ((entity instanceof PigEntityEntity _datEntFilb	&& _datEntFilb.getEntityData().get(PigEntityEntity.DATA_brown)) ? 1 : 0) == 1;
+
+	}
+
+}

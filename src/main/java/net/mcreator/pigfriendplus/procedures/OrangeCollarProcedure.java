@@ -1,0 +1,20 @@
+package net.mcreator.pigfriendplus.procedures;
+
+import net.mcreator.pigfriendplus.entity.PigEntityEntity;
+import net.minecraft.world.entity.Entity;
+
+public class OrangeCollarProcedure {
+
+	public static boolean execute(Entity entity) {
+
+		if (entity == null)
+
+			return false;
+
+		// True only for a PigEntityEntity with the synced orange flag set; other entity types
+		// always give false.
+		return ((entity instanceof PigEntityEntity _datEntFilb	&& _datEntFilb.getEntityData().get(PigEntityEntity.DATA_orange)) ? 1 : 0) == 1;
+
+	}
+
+}

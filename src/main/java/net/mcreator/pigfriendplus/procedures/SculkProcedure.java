@@ -1,0 +1,14 @@
+package net.mcreator.pigfriendplus.procedures;
+
+import net.mcreator.pigfriendplus.entity.PigEntityEntity;
+import net.minecraft.world.entity.Entity;
+
+public class SculkProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// False for null or any non-PigEntityEntity; otherwise returns the DATA_sculk flag
+		// unchanged.
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_sculk)) == (1 == 1);
+	}
+}

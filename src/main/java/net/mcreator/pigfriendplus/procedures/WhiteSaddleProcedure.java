@@ -1,0 +1,15 @@
+package net.mcreator.pigfriendplus.procedures;
+
+import net.mcreator.pigfriendplus.entity.PigEntityEntity;
+import net.minecraft.world.entity.Entity;
+
+public class WhiteSaddleProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True only when both DATA_white and DATA_saddle are set; a non-PigEntityEntity gives
+		// false.
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_white)) == (1 == 1)
+				&& (entity instanceof PigEntityEntity _datEntBool1 && _datEntBool1.getEntityData().get(PigEntityEntity.DATA_saddle)) == (1 == 1);
+	}
+}
