@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.21.4, not the real game: written from how the pigfriendplus mod calls it.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+	}
+
+	public abstract S createRenderState();
+
+	public void extractRenderState(T entity, S state, float partialTick) {
+		state.x = entity.getX();
+		state.y = entity.getY();
+		state.z = entity.getZ();
+	}
+
+	/** Extracts the entity's state and draws it, as the game does each frame. */
+	public void render(T entity, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+		S state = createRenderState();
+		extractRenderState(entity, state, 1);
+		render(state, poseStack, bufferSource, packedLight);
+	}
+
+	public void render(S state, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.4, not the real game: written from how the pigfriendplus mod calls it.
+package net.minecraft.core.particles;
+
+public record SimpleParticleType(String id) implements ParticleOptions {
+	@Override
+	public String toString() {
+		return id;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.4, not the real game: written from how the pigfriendplus mod calls it.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	NEUTRAL, PLAYERS
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.4, not the real game: written from how the pigfriendplus mod calls it.
+package net.minecraft.world.food;
+
+public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
+}
