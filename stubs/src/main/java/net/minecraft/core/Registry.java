@@ -42,8 +42,4 @@ public class Registry<T> {
 	public ResourceLocation getKey(T value) {
 		return byValue.get(value);
 	}
-
-	public boolean containsKey(ResourceLocation id) {
-		return byId.containsKey(id);
-	}
 }

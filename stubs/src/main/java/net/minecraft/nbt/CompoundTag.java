@@ -24,10 +24,6 @@ public class CompoundTag {
 		values.put(key, value);
 	}
 
-	public void putFloat(String key, float value) {
-		values.put(key, value);
-	}
-
 	public void putString(String key, String value) {
 		values.put(key, value);
 	}
@@ -46,10 +42,6 @@ public class CompoundTag {
 
 	public double getDouble(String key) {
 		return values.get(key) instanceof Number n ? n.doubleValue() : 0;
-	}
-
-	public float getFloat(String key) {
-		return values.get(key) instanceof Number n ? n.floatValue() : 0;
 	}
 
 	public String getString(String key) {

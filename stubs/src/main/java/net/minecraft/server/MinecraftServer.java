@@ -20,7 +20,6 @@ public class MinecraftServer {
 	});
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final ServerLevel overworld = new ServerLevel(this);
-	private int tickCount;
 
 	public ServerLevel overworld() {
 		return overworld;
@@ -28,10 +27,6 @@ public class MinecraftServer {
 
 	public ServerAdvancementManager getAdvancements() {
 		return advancements;
-	}
-
-	public int getTickCount() {
-		return tickCount;
 	}
 
 	/** Runs the task on the server thread and waits for it. */
@@ -56,7 +51,6 @@ public class MinecraftServer {
 
 	public void tickServer() {
 		executeBlocking(() -> {
-			tickCount++;
 			overworld.tick();
 			NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
 		});

@@ -2,7 +2,7 @@
 package net.minecraft.util;
 
 public class Tuple<A, B> {
-	private A a;
+	private final A a;
 	private B b;
 
 	public Tuple(A a, B b) {
@@ -12,10 +12,6 @@ public class Tuple<A, B> {
 
 	public A getA() {
 		return a;
-	}
-
-	public void setA(A a) {
-		this.a = a;
 	}
 
 	public B getB() {

@@ -38,10 +38,9 @@ public abstract class Entity {
 	private UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	private float yRot, xRot;
-	private boolean shiftKeyDown, sprinting, removed;
+	private boolean shiftKeyDown, sprinting;
 	private Component customName;
 	private Entity vehicle;
-	private final List<Entity> passengers = new ArrayList<>();
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 
 	protected Entity(EntityType<?> type, Level level) {
@@ -169,24 +168,17 @@ public abstract class Entity {
 			return false;
 		stopRiding();
 		this.vehicle = vehicle;
-		vehicle.passengers.add(this);
 		level.log.add(getName().getString() + " rides " + vehicle.getName().getString());
 		return true;
 	}
 
 	public void stopRiding() {
-		if (vehicle != null)
-			vehicle.passengers.remove(this);
 		vehicle = null;
 	}
 
 	@Nullable
 	public Entity getVehicle() {
 		return vehicle;
-	}
-
-	public List<Entity> getPassengers() {
-		return List.copyOf(passengers);
 	}
 
 	public void playSound(SoundEvent sound, float volume, float pitch) {
@@ -197,15 +189,7 @@ public abstract class Entity {
 	}
 
 	public boolean isAlive() {
-		return !removed;
-	}
-
-	public boolean isRemoved() {
-		return removed;
-	}
-
-	public void discard() {
-		removed = true;
+		return true;
 	}
 
 	public boolean isPushable() {

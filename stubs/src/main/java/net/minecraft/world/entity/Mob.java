@@ -22,7 +22,6 @@ public abstract class Mob extends LivingEntity {
 	protected int xpReward;
 	private final Sensing sensing = new Sensing(this);
 	private boolean noAi;
-	private boolean persistenceRequired;
 	private LivingEntity target;
 	private Entity leashHolder;
 
@@ -66,16 +65,8 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
-	public boolean isNoAi() {
-		return noAi;
-	}
-
+	/** Nothing despawns in the stand-in. */
 	public void setPersistenceRequired() {
-		persistenceRequired = true;
-	}
-
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
 	}
 
 	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
@@ -97,11 +88,6 @@ public abstract class Mob extends LivingEntity {
 
 	public boolean isLeashed() {
 		return leashHolder != null;
-	}
-
-	@Nullable
-	public Entity getLeashHolder() {
-		return leashHolder;
 	}
 
 	public void setLeashedTo(Entity holder, boolean broadcast) {

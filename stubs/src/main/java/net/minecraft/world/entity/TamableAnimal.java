@@ -27,11 +27,6 @@ public abstract class TamableAnimal extends Animal {
 	}
 
 	@Nullable
-	public UUID getOwnerUUID() {
-		return ownerUUID;
-	}
-
-	@Nullable
 	public LivingEntity getOwner() {
 		return ownerUUID == null ? null : level().getPlayerByUUID(ownerUUID);
 	}

@@ -58,8 +58,7 @@ public abstract class Level implements LevelAccessor {
 	/** Ticks every entity of the level once. */
 	public void tick() {
 		for (Entity entity : getEntities())
-			if (!entity.isRemoved())
-				entity.tick();
+			entity.tick();
 	}
 
 	public void playSound(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {

@@ -8,12 +8,10 @@ import net.minecraft.world.entity.TamableAnimal;
 
 public class FollowOwnerGoal extends Goal {
 	private final TamableAnimal tamable;
-	private final double speedModifier;
 	private final float startDistance;
 
 	public FollowOwnerGoal(TamableAnimal tamable, double speedModifier, float startDistance, float stopDistance) {
 		this.tamable = tamable;
-		this.speedModifier = speedModifier;
 		this.startDistance = startDistance;
 		setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
@@ -22,9 +20,5 @@ public class FollowOwnerGoal extends Goal {
 	public boolean canUse() {
 		LivingEntity owner = tamable.getOwner();
 		return tamable.isTame() && owner != null && tamable.distanceToSqr(owner) > startDistance * startDistance;
-	}
-
-	public double getSpeedModifier() {
-		return speedModifier;
 	}
 }
