@@ -166,14 +166,9 @@ public abstract class Entity {
 	public boolean startRiding(Entity vehicle) {
 		if (vehicle == this || vehicle == this.vehicle)
 			return false;
-		stopRiding();
 		this.vehicle = vehicle;
 		level.log.add(getName().getString() + " rides " + vehicle.getName().getString());
 		return true;
-	}
-
-	public void stopRiding() {
-		vehicle = null;
 	}
 
 	@Nullable
