@@ -137,7 +137,7 @@ class ClickProcedureTest {
 		ServerPlayer alex = game.player("alex");
 		game.click(alex, Items.BLACK_DYE, 1);
 		game.tick(1);
-		assertEquals(List.of("action bar: This pig is tamed by " + steve), alex.messages);
+		assertEquals(List.of("action bar: This pig is tamed by steve"), alex.messages);
 		assertTrue(game.is(DATA_red) && game.is(DATA_sit) && !game.is(DATA_black));
 		assertEquals(1, alex.getMainHandItem().getCount());
 	}

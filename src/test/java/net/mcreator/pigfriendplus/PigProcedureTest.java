@@ -13,6 +13,7 @@ import net.mcreator.pigfriendplus.procedures.*;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FollowOwnerGoal;
 import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.item.Items;
@@ -48,6 +49,20 @@ class PigProcedureTest {
 		game.pig.getEntityData().set(DATA_sit, false);
 		game.tick(1);
 		assertEquals(List.of(), runningFollowGoals());
+	}
+
+	@Test
+	void aStandingTamePigStrikesWhoeverHurtsItsOwnerWithItsAttackDamage() {
+		game.tamed().getEntityData().set(DATA_sit, false);
+		PigEntityEntity wild = game.spawn();
+		wild.setPos(2, 64, 0);
+		wild.doHurtTarget(game.level, steve);
+		game.tick(20);
+		assertEquals(wild.getMaxHealth(), wild.getHealth());
+		game.pig.getEntityData().set(DATA_sit, true);
+		game.tick(20);
+		assertSame(wild, game.pig.getTarget());
+		assertEquals(wild.getMaxHealth() - game.pig.getAttributeValue(Attributes.ATTACK_DAMAGE), wild.getHealth());
 	}
 
 	@Test

@@ -2183,11 +2183,11 @@ public class ClickProcedureProcedure {
 						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.bass")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
-				// The owner is added through string concatenation. If getOwner returns null, for
+				// The owner's display name is added after the text. If getOwner returns null, for
 				// example when the owner is not loaded, the text ends in "null".
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal(("" + Component.translatable("text.tamed").getString()
-							+ (entity instanceof TamableAnimal _tamGetOwner ? (_tamGetOwner.getOwner()) : null))),
+							+ (entity instanceof TamableAnimal _tamGetOwner && _tamGetOwner.getOwner() != null ? _tamGetOwner.getOwner().getDisplayName().getString() : null))),
 							(true));
 			}
 		}

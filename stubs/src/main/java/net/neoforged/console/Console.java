@@ -65,7 +65,7 @@ public final class Console {
 		Bootstrap.bootStrap();
 		ModLoader.load(PigfriendplusMod.class, Dist.CLIENT);
 		Console console = new Console();
-		System.out.println("pigfriendplus console: a pig spawned next to steve. Commands: player, hold, sneak, sprint, click, touch, leash, effect, hurt, tick, save, breed, show, render");
+		System.out.println("pigfriendplus console: a pig spawned next to steve. Commands: player, hold, sneak, sprint, click, touch, leash, effect, hurt, attacker, tick, save, breed, show, render");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
 			String[] words = line.trim().split("\\s+");
@@ -118,6 +118,12 @@ public final class Console {
 					System.out.println("unknown effect: " + arg);
 			}
 			case "hurt" -> hurt(arg, words.length > 2 ? Float.parseFloat(words[2]) : 1);
+			case "attacker" -> {
+				PigEntityEntity wild = PigfriendplusModEntities.PIG_ENTITY.get().create(level, EntitySpawnReason.COMMAND);
+				wild.setPos(player.getX() + 1, player.getY(), player.getZ());
+				level.addFreshEntity(wild);
+				System.out.println("a wild pig hits " + player.getName().getString() + ": " + wild.doHurtTarget(level, player) + ", health " + player.getHealth());
+			}
 			case "tick" -> {
 				for (int i = words.length > 1 ? Integer.parseInt(arg) : 1; i > 0; i--)
 					server.tickServer();
@@ -168,6 +174,7 @@ public final class Console {
 
 	private void show() {
 		System.out.println("pig " + pig.getName().getString() + ", tame " + pig.isTame() + ", owner " + (pig.getOwner() == null ? "none" : pig.getOwner().getName().getString()) + ", health " + pig.getHealth() + "/" + pig.getMaxHealth());
+		System.out.println("target " + (pig.getTarget() == null ? "none" : pig.getTarget().getName().getString() + ", health " + pig.getTarget().getHealth()));
 		System.out.println("attack damage " + pig.getAttributeValue(Attributes.ATTACK_DAMAGE) + ", knockback " + pig.getAttributeValue(Attributes.ATTACK_KNOCKBACK) + ", step height " + pig.getAttributeValue(Attributes.STEP_HEIGHT));
 		System.out.println("flags: " + flags(pig));
 		System.out.println(player.getName().getString() + "'s variables: " + player.getData(PigfriendplusModVariables.PLAYER_VARIABLES).serializeNBT(level.registryAccess()));

@@ -21,6 +21,7 @@ public final class DamageTypes {
 	public static final ResourceKey<DamageType> GENERIC = create("generic");
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = create("player_attack");
 	public static final ResourceKey<DamageType> ARROW = create("arrow");
+	public static final ResourceKey<DamageType> MOB_ATTACK = create("mob_attack");
 
 	private DamageTypes() {
 	}

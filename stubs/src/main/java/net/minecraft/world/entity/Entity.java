@@ -163,6 +163,10 @@ public abstract class Entity {
 		return customName != null ? customName : Component.translatable(type.getDescriptionId());
 	}
 
+	public Component getDisplayName() {
+		return getName();
+	}
+
 	public boolean startRiding(Entity vehicle) {
 		if (vehicle == this || vehicle == this.vehicle)
 			return false;
