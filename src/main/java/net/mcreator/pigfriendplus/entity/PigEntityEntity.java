@@ -524,8 +524,8 @@ public class PigEntityEntity extends TamableAnimal {
 				// them. ClickProcedure still runs for those players afterwards.
 				if (this.isOwnedBy(sourceentity)) {
 					if (this.isFood(itemstack) && this.getHealth() < this.getMaxHealth()) {
-						this.usePlayerItem(sourceentity, hand, itemstack);
 						FoodProperties foodproperties = itemstack.get(DataComponents.FOOD);
+						this.usePlayerItem(sourceentity, hand, itemstack);
 						// Heals by the food component's nutrition. For a carrot this is its
 						// vanilla nutrition value. The fallback of 1 applies only when the stack
 						// has no food component.

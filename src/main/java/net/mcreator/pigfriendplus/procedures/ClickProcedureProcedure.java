@@ -259,15 +259,14 @@ public class ClickProcedureProcedure {
 								_datEntSetB.getEntityData().set(PigEntityEntity.DATA_P6, (true));
 						}
 					}
-					// A pig that already has a saddle still takes another one when clicked with a
-					// saddle, and the flag is set again.
+					// A pig that already has a saddle takes no other one.
 					if ((new Object() {
 						public ItemStack getItemStack() {
 							if (sourceentity instanceof LivingEntity _livEnt)
 								return _livEnt.getMainHandItem();
 							return ItemStack.EMPTY;
 						}
-					}.getItemStack()).getItem() == Items.SADDLE) {
+					}.getItemStack()).getItem() == Items.SADDLE && (entity instanceof PigEntityEntity _datEntB ? _datEntB.getEntityData().get(PigEntityEntity.DATA_saddle) == true : false) == false) {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1,

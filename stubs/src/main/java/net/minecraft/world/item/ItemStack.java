@@ -53,9 +53,9 @@ public final class ItemStack {
 		return tag.contains(BuiltInRegistries.ITEM.getKey(getItem()));
 	}
 
-	/** The item's component; a stack used up to nothing still holds its item's components. */
+	/** The item's component; a stack used up to nothing holds none. */
 	public <T> T get(DataComponentType<T> type) {
-		return item == null ? null : item.getDefaultComponent(type);
+		return isEmpty() ? null : item.getDefaultComponent(type);
 	}
 
 	@Override
