@@ -13,7 +13,7 @@ public class AbsorptionCheckProcedure {
 
 		// Returns true only when the entity is a PigEntityEntity whose synced absorption flag is
 		// set; any other entity type yields false.
-		return ((entity instanceof PigEntityEntity _datEntFilb	&& _datEntFilb.getEntityData().get(PigEntityEntity.DATA_absorption)) ? 1 : 0) == 1;
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_absorption));
 
 	}
 

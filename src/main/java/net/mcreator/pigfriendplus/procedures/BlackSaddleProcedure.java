@@ -13,11 +13,9 @@ public class BlackSaddleProcedure {
 
 		// Needs both the black flag and the saddle flag on the same pig; either one alone gives
 		// false.
-		return (((entity instanceof PigEntityEntity _datEntFilb	&& _datEntFilb.getEntityData().get(PigEntityEntity.DATA_black)) ? 1 : 0) == 1)
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_black))
 
-				&& ((entity instanceof PigEntityEntity _datEntFilb	&& _datEntFilb.getEntityData().get(PigEntityEntity.DATA_saddle)) ? 1
-
-						: 0) == 1;
+				&& (entity instanceof PigEntityEntity _datEntBool1 && _datEntBool1.getEntityData().get(PigEntityEntity.DATA_saddle));
 
 	}
 

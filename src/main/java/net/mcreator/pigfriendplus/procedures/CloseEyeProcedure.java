@@ -13,7 +13,7 @@ public class CloseEyeProcedure {
 
 		// True only when the creeper flag is off and close_eye is outside 94 to 99. A non-pig
 		// reads close_eye as 0, which passes those tests.
-		return ((entity instanceof PigEntityEntity _datEntFilb	&& _datEntFilb.getEntityData().get(PigEntityEntity.DATA_creeper)) ? 1 : 0) == 0
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_creeper)) == false
 
 				&& (entity instanceof PigEntityEntity _datEntI	? _datEntI.getEntityData().get(PigEntityEntity.DATA_close_eye) : 0) != 99
 

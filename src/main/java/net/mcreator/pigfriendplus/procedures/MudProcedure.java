@@ -13,7 +13,7 @@ public class MudProcedure {
 
 		// True only for a PigEntityEntity with the synced mud flag set; other entity types always
 		// give false.
-		return ((entity instanceof PigEntityEntity _datEntFilb	&& _datEntFilb.getEntityData().get(PigEntityEntity.DATA_mud)) ? 1 : 0) == 1;
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_mud));
 
 	}
 

@@ -13,13 +13,13 @@ public class NoSprintProcedure {
 
 		// True only for a pig that is sitting, not sneaking, not sprinting and not leashed. A
 		// non-pig reads sit as false, so it always gives false.
-		return (((entity instanceof PigEntityEntity _datEntFilb	&& _datEntFilb.getEntityData().get(PigEntityEntity.DATA_sneak)) ? 1 : 0) == 0)
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_sneak)) == false
 
-				&& (((entity instanceof PigEntityEntity _datEntFilb	&& _datEntFilb.getEntityData().get(PigEntityEntity.DATA_sprint)) ? 1 : 0) == 0)
+				&& (entity instanceof PigEntityEntity _datEntBool1 && _datEntBool1.getEntityData().get(PigEntityEntity.DATA_sprint)) == false
 
-				&& (((entity instanceof PigEntityEntity _datEntFilb && _datEntFilb.getEntityData().get(PigEntityEntity.DATA_sit)) ? 1 : 0) == 1)
+				&& (entity instanceof PigEntityEntity _datEntBool2 && _datEntBool2.getEntityData().get(PigEntityEntity.DATA_sit))
 
-				&& (((entity instanceof PigEntityEntity _datEntFilb && _datEntFilb.getEntityData().get(PigEntityEntity.DATA_leashed)) ? 1 : 0) == 0);
+				&& (entity instanceof PigEntityEntity _datEntBool3 && _datEntBool3.getEntityData().get(PigEntityEntity.DATA_leashed)) == false;
 
 	}
 

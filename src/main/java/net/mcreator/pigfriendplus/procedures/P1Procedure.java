@@ -13,7 +13,7 @@ public class P1Procedure {
 
 		// True only for a PigEntityEntity with the synced DATA_P1 flag set; other entity types
 		// give false.
-		return ((entity instanceof PigEntityEntity _datEntFilb	&& _datEntFilb.getEntityData().get(PigEntityEntity.DATA_P1)) ? 1 : 0) == 1;
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_P1));
 
 	}
 

@@ -13,7 +13,7 @@ public class P2Procedure {
 
 		// True only for a PigEntityEntity with the synced DATA_P2 flag set; other entity types
 		// give false.
-		return ((entity instanceof PigEntityEntity _datEntFilb	&& _datEntFilb.getEntityData().get(PigEntityEntity.DATA_P2)) ? 1 : 0) == 1;
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_P2));
 
 	}
 

@@ -7,7 +7,7 @@ public class P4Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		// False for null or any entity that is not a PigEntityEntity; (1 == 1) is just true.
-		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_P4)) == (1 == 1);
+		// False for null or any entity that is not a PigEntityEntity.
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_P4));
 	}
 }

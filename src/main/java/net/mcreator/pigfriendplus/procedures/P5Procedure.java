@@ -8,6 +8,6 @@ public class P5Procedure {
 		if (entity == null)
 			return false;
 		// False for null or any non-PigEntityEntity; otherwise returns the DATA_P5 flag unchanged.
-		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_P5)) == (1 == 1);
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_P5));
 	}
 }

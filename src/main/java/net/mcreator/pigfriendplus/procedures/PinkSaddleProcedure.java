@@ -9,7 +9,7 @@ public class PinkSaddleProcedure {
 			return false;
 		// True only when both DATA_pink and DATA_saddle are set; a non-PigEntityEntity gives
 		// false.
-		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_pink)) == (1 == 1)
-				&& (entity instanceof PigEntityEntity _datEntBool1 && _datEntBool1.getEntityData().get(PigEntityEntity.DATA_saddle)) == (1 == 1);
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_pink))
+				&& (entity instanceof PigEntityEntity _datEntBool1 && _datEntBool1.getEntityData().get(PigEntityEntity.DATA_saddle));
 	}
 }

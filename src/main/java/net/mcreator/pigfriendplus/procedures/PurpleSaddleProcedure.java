@@ -9,7 +9,7 @@ public class PurpleSaddleProcedure {
 			return false;
 		// True only when both DATA_purple and DATA_saddle are set; a non-PigEntityEntity gives
 		// false.
-		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_purple)) == (1 == 1)
-				&& (entity instanceof PigEntityEntity _datEntBool1 && _datEntBool1.getEntityData().get(PigEntityEntity.DATA_saddle)) == (1 == 1);
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_purple))
+				&& (entity instanceof PigEntityEntity _datEntBool1 && _datEntBool1.getEntityData().get(PigEntityEntity.DATA_saddle));
 	}
 }

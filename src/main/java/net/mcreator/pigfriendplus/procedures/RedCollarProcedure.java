@@ -9,6 +9,6 @@ public class RedCollarProcedure {
 			return false;
 		// False for null or any non-PigEntityEntity; otherwise returns the DATA_red flag
 		// unchanged.
-		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_red)) == (1 == 1);
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_red));
 	}
 }

@@ -8,7 +8,7 @@ public class RedSaddleProcedure {
 		if (entity == null)
 			return false;
 		// True only when both DATA_red and DATA_saddle are set; a non-PigEntityEntity gives false.
-		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_red)) == (1 == 1)
-				&& (entity instanceof PigEntityEntity _datEntBool1 && _datEntBool1.getEntityData().get(PigEntityEntity.DATA_saddle)) == (1 == 1);
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_red))
+				&& (entity instanceof PigEntityEntity _datEntBool1 && _datEntBool1.getEntityData().get(PigEntityEntity.DATA_saddle));
 	}
 }

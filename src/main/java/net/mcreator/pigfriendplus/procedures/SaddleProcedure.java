@@ -9,6 +9,6 @@ public class SaddleProcedure {
 			return false;
 		// False for null or any non-PigEntityEntity; otherwise returns the DATA_saddle flag
 		// unchanged.
-		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_saddle)) == (1 == 1);
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_saddle));
 	}
 }

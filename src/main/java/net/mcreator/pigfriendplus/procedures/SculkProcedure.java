@@ -9,6 +9,6 @@ public class SculkProcedure {
 			return false;
 		// False for null or any non-PigEntityEntity; otherwise returns the DATA_sculk flag
 		// unchanged.
-		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_sculk)) == (1 == 1);
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_sculk));
 	}
 }

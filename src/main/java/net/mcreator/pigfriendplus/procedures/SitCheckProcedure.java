@@ -8,6 +8,6 @@ public class SitCheckProcedure {
 		if (entity == null)
 			return false;
 		// Compares against false, so a non-PigEntityEntity gives true here, not false.
-		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_sit)) == (1 == 0);
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_sit)) == false;
 	}
 }

@@ -8,7 +8,7 @@ public class SitLeashedProcedure {
 		if (entity == null)
 			return false;
 		// True only when DATA_sit and DATA_leashed are both set; complements SitProcedure.
-		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_sit)) == (1 == 1)
-				&& (entity instanceof PigEntityEntity _datEntBool1 && _datEntBool1.getEntityData().get(PigEntityEntity.DATA_leashed)) == (1 == 1);
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_sit))
+				&& (entity instanceof PigEntityEntity _datEntBool1 && _datEntBool1.getEntityData().get(PigEntityEntity.DATA_leashed));
 	}
 }

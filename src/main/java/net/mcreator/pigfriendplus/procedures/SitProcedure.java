@@ -9,7 +9,7 @@ public class SitProcedure {
 			return false;
 		// Second operand compares against false, so this holds for a sitting pig that is not
 		// leashed.
-		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_sit)) == (1 == 1)
-				&& (entity instanceof PigEntityEntity _datEntBool1 && _datEntBool1.getEntityData().get(PigEntityEntity.DATA_leashed)) == (1 == 0);
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_sit))
+				&& (entity instanceof PigEntityEntity _datEntBool1 && _datEntBool1.getEntityData().get(PigEntityEntity.DATA_leashed)) == false;
 	}
 }

@@ -9,8 +9,8 @@ public class SneakProcedure {
 			return false;
 		// Requires DATA_sneak and DATA_sit set and DATA_leashed clear; a non-PigEntityEntity gives
 		// false.
-		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_sneak)) == (1 == 1)
-				&& (entity instanceof PigEntityEntity _datEntBool1 && _datEntBool1.getEntityData().get(PigEntityEntity.DATA_sit)) == (1 == 1)
-				&& (entity instanceof PigEntityEntity _datEntBool2 && _datEntBool2.getEntityData().get(PigEntityEntity.DATA_leashed)) == (1 == 0);
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_sneak))
+				&& (entity instanceof PigEntityEntity _datEntBool1 && _datEntBool1.getEntityData().get(PigEntityEntity.DATA_sit))
+				&& (entity instanceof PigEntityEntity _datEntBool2 && _datEntBool2.getEntityData().get(PigEntityEntity.DATA_leashed)) == false;
 	}
 }

@@ -9,9 +9,9 @@ public class SprintProcedure {
 			return false;
 		// Requires DATA_sneak clear, DATA_sprint and DATA_sit set, and DATA_leashed clear;
 		// SneakProcedure and this cannot both hold.
-		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_sneak)) == (1 == 0)
-				&& (entity instanceof PigEntityEntity _datEntBool1 && _datEntBool1.getEntityData().get(PigEntityEntity.DATA_sprint)) == (1 == 1)
-				&& (entity instanceof PigEntityEntity _datEntBool2 && _datEntBool2.getEntityData().get(PigEntityEntity.DATA_sit)) == (1 == 1)
-				&& (entity instanceof PigEntityEntity _datEntBool3 && _datEntBool3.getEntityData().get(PigEntityEntity.DATA_leashed)) == (1 == 0);
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_sneak)) == false
+				&& (entity instanceof PigEntityEntity _datEntBool1 && _datEntBool1.getEntityData().get(PigEntityEntity.DATA_sprint))
+				&& (entity instanceof PigEntityEntity _datEntBool2 && _datEntBool2.getEntityData().get(PigEntityEntity.DATA_sit))
+				&& (entity instanceof PigEntityEntity _datEntBool3 && _datEntBool3.getEntityData().get(PigEntityEntity.DATA_leashed)) == false;
 	}
 }

@@ -9,6 +9,6 @@ public class StrengthCheckProcedure {
 			return false;
 		// False for null or any non-PigEntityEntity; otherwise returns the DATA_strength flag
 		// unchanged, nothing more.
-		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_strength)) == (1 == 1);
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_strength));
 	}
 }

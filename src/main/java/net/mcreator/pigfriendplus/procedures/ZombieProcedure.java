@@ -9,6 +9,6 @@ public class ZombieProcedure {
 			return false;
 		// False for null or any non-PigEntityEntity; otherwise returns the DATA_zombie flag
 		// unchanged.
-		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_zombie)) == (1 == 1);
+		return (entity instanceof PigEntityEntity _datEntBool && _datEntBool.getEntityData().get(PigEntityEntity.DATA_zombie));
 	}
 }
