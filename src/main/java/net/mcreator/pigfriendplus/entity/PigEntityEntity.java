@@ -599,7 +599,7 @@ public class PigEntityEntity extends TamableAnimal {
 	public void tick() {
 		super.tick();
 		if (this.level().isClientSide()) {
-			this.animationState1.animateWhen((boolean) SitCheckProcedure.execute(this), this.tickCount);
+			this.animationState1.animateWhen(SitCheckProcedure.execute(this), this.tickCount);
 		}
 	}
 

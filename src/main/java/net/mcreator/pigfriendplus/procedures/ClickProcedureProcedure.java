@@ -12,7 +12,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
@@ -50,8 +49,8 @@ public class ClickProcedureProcedure {
 		if ((entity instanceof TamableAnimal _tamIsTamed ? _tamIsTamed.isTame() : false) && sourceentity instanceof Player) {
 			// Only the owner gets the item effects and the sit or ride toggle. Anyone else goes to
 			// the else branch at the bottom.
-			if ((entity instanceof TamableAnimal _tamOwned ? ((TamableAnimal) entity).isOwnedBy((LivingEntity) sourceentity) : false)) {
-				if ((entity instanceof TamableAnimal _tamOwned ? ((TamableAnimal) entity).isOwnedBy((LivingEntity) sourceentity) : false)) {
+			if ((entity instanceof TamableAnimal _tamOwned ? _tamOwned.isOwnedBy((LivingEntity) sourceentity) : false)) {
+				if ((entity instanceof TamableAnimal _tamOwned ? _tamOwned.isOwnedBy((LivingEntity) sourceentity) : false)) {
 					// Every main-hand item except a carrot lifts the pig half a block before any
 					// item branch runs. This includes an empty hand, which reads as air.
 					if ((new Object() {
@@ -76,10 +75,10 @@ public class ClickProcedureProcedure {
 								// With a null player, the server sends this sound to every nearby
 								// player, the clicker included. The client branch plays it only on
 								// the local side.
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.step")), SoundSource.NEUTRAL, 0.2f,
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.step")), SoundSource.NEUTRAL, 0.2f,
 										1);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.step")), SoundSource.NEUTRAL, 0.2f, 1, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.step")), SoundSource.NEUTRAL, 0.2f, 1, false);
 							}
 						}
 					}
@@ -109,9 +108,9 @@ public class ClickProcedureProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.armor.equip_turtle")), SoundSource.NEUTRAL, 1, 0);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.armor.equip_turtle")), SoundSource.NEUTRAL, 1, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.armor.equip_turtle")), SoundSource.NEUTRAL, 1, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.armor.equip_turtle")), SoundSource.NEUTRAL, 1, 0, false);
 							}
 						}
 						// consume one of the held item on the next tick
@@ -269,10 +268,10 @@ public class ClickProcedureProcedure {
 					}.getItemStack()).getItem() == Items.SADDLE && (entity instanceof PigEntityEntity _datEntB ? _datEntB.getEntityData().get(PigEntityEntity.DATA_saddle) == true : false) == false) {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1,
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1,
 										(float) 1.3);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1, (float) 1.3, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1, (float) 1.3, false);
 							}
 						}
 						// The saddle is used up one tick later in the same way as leather. Its
@@ -327,10 +326,10 @@ public class ClickProcedureProcedure {
 					}.getItemStack()).getItem() == (Blocks.MUD.asItem())) {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1,
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1,
 										(float) 1.3);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1, (float) 1.3, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1, (float) 1.3, false);
 							}
 						}
 						// Only the mud, sculk and zombie flags are written here. The creeper flag
@@ -396,10 +395,10 @@ public class ClickProcedureProcedure {
 					}.getItemStack()).getItem() == (Blocks.SCULK.asItem())) {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1,
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1,
 										(float) 1.3);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1, (float) 1.3, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1, (float) 1.3, false);
 							}
 						}
 						if (entity instanceof PigEntityEntity _datEntSetB)
@@ -462,10 +461,10 @@ public class ClickProcedureProcedure {
 					}.getItemStack()).getItem() == Items.ROTTEN_FLESH) {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1,
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1,
 										(float) 1.3);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1, (float) 1.3, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1, (float) 1.3, false);
 							}
 						}
 						if (entity instanceof PigEntityEntity _datEntSetB)
@@ -530,10 +529,10 @@ public class ClickProcedureProcedure {
 					}.getItemStack()).getItem() == Items.GUNPOWDER) {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1,
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1,
 										(float) 1.3);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1, (float) 1.3, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1, (float) 1.3, false);
 							}
 						}
 						if (entity instanceof PigEntityEntity _datEntSetB)
@@ -617,10 +616,10 @@ public class ClickProcedureProcedure {
 								_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, (x), (y), (z), 5, 0.5, 0.5, 0.5, 1);
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
-									_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.generic.eat")),
+									_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.generic.eat")),
 											SoundSource.NEUTRAL, 0.4f, 1);
 								} else {
-									_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.generic.eat")), SoundSource.NEUTRAL, 0.4f, 1, false);
+									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.generic.eat")), SoundSource.NEUTRAL, 0.4f, 1, false);
 								}
 							}
 							// This consumption is queued before the level-up check, so the carrot
@@ -691,10 +690,10 @@ public class ClickProcedureProcedure {
 								}
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
-										_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.arrow.hit_player")),
+										_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.arrow.hit_player")),
 												SoundSource.NEUTRAL, 2, 1);
 									} else {
-										_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.arrow.hit_player")), SoundSource.NEUTRAL, 2, 1,
+										_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.arrow.hit_player")), SoundSource.NEUTRAL, 2, 1,
 												false);
 									}
 								}
@@ -820,9 +819,9 @@ public class ClickProcedureProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
 										_level.playSound(null, BlockPos.containing(x, y, z),
-												(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.hat")), SoundSource.NEUTRAL, 1, 1);
+												BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.hat")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.hat")), SoundSource.NEUTRAL, 1, 1, false);
+										_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.hat")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 								entity.setShiftKeyDown((true));
@@ -833,9 +832,9 @@ public class ClickProcedureProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.isClientSide()) {
 											_level.playSound(null, BlockPos.containing(x, y, z),
-													(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.hat")), SoundSource.NEUTRAL, 1, 1);
+													BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.hat")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.hat")), SoundSource.NEUTRAL, 1, 1, false);
+											_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.hat")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
 									entity.setShiftKeyDown((false));
@@ -853,9 +852,9 @@ public class ClickProcedureProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
 												_level.playSound(null, BlockPos.containing(x, y, z),
-														(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1, (float) 1.3);
+														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1, (float) 1.3);
 											} else {
-												_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1, (float) 1.3,
+												_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.pig.saddle")), SoundSource.NEUTRAL, 1, (float) 1.3,
 														false);
 											}
 										}
@@ -865,9 +864,9 @@ public class ClickProcedureProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.isClientSide()) {
 													_level.playSound(null, BlockPos.containing(x, y, z),
-															(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.bass")), SoundSource.NEUTRAL, 1, 1);
+															BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.bass")), SoundSource.NEUTRAL, 1, 1);
 												} else {
-													_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.bass")), SoundSource.NEUTRAL, 1, 1, false);
+													_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.bass")), SoundSource.NEUTRAL, 1, 1, false);
 												}
 											}
 											// Passing true shows the text above the hotbar. It is
@@ -886,9 +885,9 @@ public class ClickProcedureProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.isClientSide()) {
 													_level.playSound(null, BlockPos.containing(x, y, z),
-															(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.hat")), SoundSource.NEUTRAL, 1, 1);
+															BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.hat")), SoundSource.NEUTRAL, 1, 1);
 												} else {
-													_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.hat")), SoundSource.NEUTRAL, 1, 1, false);
+													_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.hat")), SoundSource.NEUTRAL, 1, 1, false);
 												}
 											}
 											entity.setShiftKeyDown((true));
@@ -899,9 +898,9 @@ public class ClickProcedureProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.isClientSide()) {
 														_level.playSound(null, BlockPos.containing(x, y, z),
-																(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.hat")), SoundSource.NEUTRAL, 1, 1);
+																BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.hat")), SoundSource.NEUTRAL, 1, 1);
 													} else {
-														_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.hat")), SoundSource.NEUTRAL, 1, 1, false);
+														_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.hat")), SoundSource.NEUTRAL, 1, 1, false);
 													}
 												}
 												entity.setShiftKeyDown((false));
@@ -938,9 +937,9 @@ public class ClickProcedureProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
 							}
 						}
 						PigfriendplusMod.queueServerWork(1, () -> {
@@ -1018,9 +1017,9 @@ public class ClickProcedureProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
 							}
 						}
 						PigfriendplusMod.queueServerWork(1, () -> {
@@ -1096,9 +1095,9 @@ public class ClickProcedureProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
 							}
 						}
 						PigfriendplusMod.queueServerWork(1, () -> {
@@ -1174,9 +1173,9 @@ public class ClickProcedureProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
 							}
 						}
 						PigfriendplusMod.queueServerWork(1, () -> {
@@ -1252,9 +1251,9 @@ public class ClickProcedureProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
 							}
 						}
 						PigfriendplusMod.queueServerWork(1, () -> {
@@ -1330,9 +1329,9 @@ public class ClickProcedureProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
 							}
 						}
 						PigfriendplusMod.queueServerWork(1, () -> {
@@ -1408,9 +1407,9 @@ public class ClickProcedureProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
 							}
 						}
 						PigfriendplusMod.queueServerWork(1, () -> {
@@ -1486,9 +1485,9 @@ public class ClickProcedureProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
 							}
 						}
 						PigfriendplusMod.queueServerWork(1, () -> {
@@ -1564,9 +1563,9 @@ public class ClickProcedureProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
 							}
 						}
 						PigfriendplusMod.queueServerWork(1, () -> {
@@ -1642,9 +1641,9 @@ public class ClickProcedureProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
 							}
 						}
 						PigfriendplusMod.queueServerWork(1, () -> {
@@ -1720,9 +1719,9 @@ public class ClickProcedureProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
 							}
 						}
 						PigfriendplusMod.queueServerWork(1, () -> {
@@ -1798,9 +1797,9 @@ public class ClickProcedureProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
 							}
 						}
 						PigfriendplusMod.queueServerWork(1, () -> {
@@ -1878,9 +1877,9 @@ public class ClickProcedureProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
 							}
 						}
 						PigfriendplusMod.queueServerWork(1, () -> {
@@ -1956,9 +1955,9 @@ public class ClickProcedureProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
 							}
 						}
 						PigfriendplusMod.queueServerWork(1, () -> {
@@ -2034,9 +2033,9 @@ public class ClickProcedureProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
 							}
 						}
 						PigfriendplusMod.queueServerWork(1, () -> {
@@ -2112,9 +2111,9 @@ public class ClickProcedureProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.dye.use")), SoundSource.NEUTRAL, 1, 0, false);
 							}
 						}
 						PigfriendplusMod.queueServerWork(1, () -> {
@@ -2177,9 +2176,9 @@ public class ClickProcedureProcedure {
 				// used, and no flag or stat changes.
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.bass")), SoundSource.NEUTRAL, 1, 1);
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.bass")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.bass")), SoundSource.NEUTRAL, 1, 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.bass")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				// The owner's display name is added after the text. If getOwner returns null, for
