@@ -167,11 +167,7 @@ public class PigEntityEntity extends TamableAnimal {
 		this.goalSelector.addGoal(1, new TemptGoal(this, 1, Ingredient.of(Items.CARROT), false) {
 			@Override
 			public boolean canUse() {
-				double x = PigEntityEntity.this.getX();
-				double y = PigEntityEntity.this.getY();
-				double z = PigEntityEntity.this.getZ();
 				Entity entity = PigEntityEntity.this;
-				Level world = PigEntityEntity.this.level();
 				return super.canUse() && SitProcedure.execute(entity);
 			}
 		});
@@ -181,22 +177,14 @@ public class PigEntityEntity extends TamableAnimal {
 		this.goalSelector.addGoal(2, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = PigEntityEntity.this.getX();
-				double y = PigEntityEntity.this.getY();
-				double z = PigEntityEntity.this.getZ();
 				Entity entity = PigEntityEntity.this;
-				Level world = PigEntityEntity.this.level();
 				return super.canUse() && SitProcedure.execute(entity);
 			}
 		});
 		this.targetSelector.addGoal(3, new OwnerHurtTargetGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = PigEntityEntity.this.getX();
-				double y = PigEntityEntity.this.getY();
-				double z = PigEntityEntity.this.getZ();
 				Entity entity = PigEntityEntity.this;
-				Level world = PigEntityEntity.this.level();
 				return super.canUse() && SitProcedure.execute(entity);
 			}
 		});
@@ -212,11 +200,7 @@ public class PigEntityEntity extends TamableAnimal {
 
 			@Override
 			public boolean canUse() {
-				double x = PigEntityEntity.this.getX();
-				double y = PigEntityEntity.this.getY();
-				double z = PigEntityEntity.this.getZ();
 				Entity entity = PigEntityEntity.this;
-				Level world = PigEntityEntity.this.level();
 				return super.canUse() && SitProcedure.execute(entity);
 			}
 		});
@@ -225,33 +209,21 @@ public class PigEntityEntity extends TamableAnimal {
 		this.goalSelector.addGoal(5, new FollowOwnerGoal(this, 1, (float) 2.7, (float) 2.7) {
 			@Override
 			public boolean canUse() {
-				double x = PigEntityEntity.this.getX();
-				double y = PigEntityEntity.this.getY();
-				double z = PigEntityEntity.this.getZ();
 				Entity entity = PigEntityEntity.this;
-				Level world = PigEntityEntity.this.level();
 				return super.canUse() && SprintProcedure.execute(entity);
 			}
 		});
 		this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1, (float) 2.7, (float) 2.7) {
 			@Override
 			public boolean canUse() {
-				double x = PigEntityEntity.this.getX();
-				double y = PigEntityEntity.this.getY();
-				double z = PigEntityEntity.this.getZ();
 				Entity entity = PigEntityEntity.this;
-				Level world = PigEntityEntity.this.level();
 				return super.canUse() && NoSprintProcedure.execute(entity);
 			}
 		});
 		this.goalSelector.addGoal(7, new FollowOwnerGoal(this, 0.6, (float) 2.7, (float) 2.7) {
 			@Override
 			public boolean canUse() {
-				double x = PigEntityEntity.this.getX();
-				double y = PigEntityEntity.this.getY();
-				double z = PigEntityEntity.this.getZ();
 				Entity entity = PigEntityEntity.this;
-				Level world = PigEntityEntity.this.level();
 				return super.canUse() && SneakProcedure.execute(entity);
 			}
 		});
@@ -302,7 +274,6 @@ public class PigEntityEntity extends TamableAnimal {
 		Level world = this.level();
 		Entity entity = this;
 		Entity sourceentity = damagesource.getEntity();
-		Entity immediatesourceentity = damagesource.getDirectEntity();
 		PigEntityEntityIsHurtProcedure.execute(world, x, y, z, entity, sourceentity);
 		if (damagesource.is(DamageTypes.IN_FIRE)) {
 			return false;
